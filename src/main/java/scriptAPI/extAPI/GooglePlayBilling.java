@@ -106,4 +106,34 @@ public class GooglePlayBilling {
 	
 	
 
+	static class BillingSetupListener implements com.gamebox.billing.IabHelper.OnIabSetupFinishedListener {
+		public void onIabSetupFinished() {
+			ready = true;
+			iabHelper.queryInventoryAsync(inventoryListener);
+		}
+	}
+
+	static class InventoryFinishedHandler implements com.gamebox.billing.OnQueryInventoryFinishedListener {
+		public void onQueryInventoryFinished(com.gamebox.billing.Purchase[] owned) {
+			for (com.gamebox.billing.Purchase purchase : owned) {
+				iabHelper.consumeAsync(purchase, consumeListener);
+			}
+		}
+	}
+
+	static class PurchaseFinishedHandler implements com.gamebox.billing.OnPurchaseFinishedListener {
+		public void onIabPurchaseFinished(com.gamebox.billing.Purchase purchase) {
+			if (purchase == null) {
+				logError("Purchase not paid.");
+			} else {
+				iabHelper.consumeAsync(purchase, consumeListener);
+			}
+		}
+	}
+
+	static class ConsumeFinishedHandler implements com.gamebox.billing.OnConsumeFinishedListener {
+		public void onConsumeFinished(com.gamebox.billing.Purchase purchase) {
+			dispatchResult(purchase);
+		}
+	}
 }

@@ -1,0 +1,6 @@
+// Stand-in for Google Play billing.
+package com.gamebox.billing;
+
+public interface OnConsumeFinishedListener {
+	void onConsumeFinished(Purchase purchase);
+}
