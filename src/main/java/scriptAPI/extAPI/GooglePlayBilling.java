@@ -86,7 +86,7 @@ public class GooglePlayBilling {
 		if (ready) {
 			iabHelper.launchPurchaseFlow(activity, sku, RC_REQUEST, purchaseListener, extraData);
 		} else {
-			showTitledAlert(scriptPages.data.LocalText.get(2778, "di_google提示标题", (String[][]) null), scriptPages.data.LocalText.get(2779, "di_google提示内容", (String[][]) null));
+			showTitledAlert(scriptPages.data.LocalText.get(2778, "di_google提示标题", null), scriptPages.data.LocalText.get(2779, "di_google提示内容", null));
 			
 		}
 	}
